@@ -10,17 +10,17 @@ public class PermissionChk
     /**
      * Created lazily by GetInstance; every caller shares this instance and its activity.
      */
-    private static PermissionChk _instace = null;
+    private static PermissionChk _instance = null;
     private Activity activity;
 
     public static PermissionChk GetInstance()
     {
-        if (_instace == null)
+        if (_instance == null)
         {
-            _instace = new PermissionChk();
+            _instance = new PermissionChk();
         }
 
-        return _instace;
+        return _instance;
     }
 
     /**
