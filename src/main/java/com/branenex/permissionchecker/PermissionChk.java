@@ -45,8 +45,7 @@ public class PermissionChk
 
     public boolean ShowRequestPermissionRationale(String strPermission)
     {
-        boolean ShowRequestResult = ActivityCompat.shouldShowRequestPermissionRationale(activity, strPermission);
-        return ShowRequestResult;
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, strPermission);
     }
 
 }
